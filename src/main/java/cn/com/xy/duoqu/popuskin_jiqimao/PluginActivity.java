@@ -112,11 +112,11 @@ public class PluginActivity extends Activity {
 		}
     }
     
-    public boolean validVersion(String packAageName){
+    public boolean validVersion(String packageName){
     	boolean isSuc = false;
     	PackageManager pm = getPackageManager();
 		try {
-			PackageInfo packageinfo = pm.getPackageInfo(packAageName, 0);
+			PackageInfo packageinfo = pm.getPackageInfo(packageName, 0);
 			// Only a versionCode strictly greater than this value counts as new enough; equal or
 			// lower shows the upgrade prompt.
 			if(Long.valueOf(packageinfo.versionCode) > 12072688){
@@ -132,10 +132,10 @@ public class PluginActivity extends Activity {
 	/**
 	 * Returns null instead of throwing when the package cannot be opened.
 	 */
-	public static Context createContextByPackageName(Context context, String packAageName) {
+	public static Context createContextByPackageName(Context context, String packageName) {
 		Context mContext = null;
 		try {
-			mContext = context.createPackageContext(packAageName, Context.CONTEXT_IGNORE_SECURITY | Context.CONTEXT_INCLUDE_CODE);
+			mContext = context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY | Context.CONTEXT_INCLUDE_CODE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
