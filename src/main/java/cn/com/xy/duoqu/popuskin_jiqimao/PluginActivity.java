@@ -113,20 +113,18 @@ public class PluginActivity extends Activity {
     }
     
     public boolean validVersion(String packageName){
-    	boolean isSuc = false;
     	PackageManager pm = getPackageManager();
 		try {
 			PackageInfo packageinfo = pm.getPackageInfo(packageName, 0);
 			// Only a versionCode strictly greater than this value counts as new enough; equal or
 			// lower shows the upgrade prompt.
-			if(Long.valueOf(packageinfo.versionCode) > 12072688){
-				isSuc = true;
-				return isSuc;
+			if(packageinfo.versionCode > 12072688){
+				return true;
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		return isSuc;
+		return false;
     }
     
 	/**
